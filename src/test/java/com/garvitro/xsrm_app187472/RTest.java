@@ -16,12 +16,13 @@ public class RTest {
             Integer typeByte = null;
             for (Field field : type.getFields()) {
                 int id = field.getInt(null);
+                int idType = id >> 16 & 0xff;
                 assertTrue(field.getName(), id >>> 24 == 0x7f);
                 if (typeByte == null) {
-                    typeByte = id >> 16 & 0xff;
+                    typeByte = idType;
                     assertTrue(type.getSimpleName(), types.add(typeByte));
                 }
-                assertTrue(field.getName(), (id >> 16 & 0xff) == typeByte);
+                assertTrue(field.getName(), idType == typeByte);
                 assertTrue(field.getName(), ids.add(id));
             }
         }
